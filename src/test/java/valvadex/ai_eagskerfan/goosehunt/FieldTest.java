@@ -143,9 +143,9 @@ public class FieldTest {
 
    @Test
    public void backEndsTheGameAndClosesTheScreen() throws Throwable {
-      String screen = launch("click Button1\nback\ntap Canvas2 1 1\n");
+      String screen = launch("click Button1\nwait 1000\nback\ntap Canvas2 1 1\n");
       String closed = screen.substring(screen.indexOf("== Goose Hunt (closed) =="));
-      assertTrue(closed, closed.contains("speed 0\nImageSprite5") && closed.endsWith("Button1: [Play again]\nLabel1: Score: 0\nLabel2: Time: 60\n"));
+      assertTrue(closed, closed.contains("speed 0\nImageSprite5") && closed.endsWith("Button1: [Play again]\nLabel1: Score: 0\nLabel2: Time: 59\n"));
    }
 
    @Test
