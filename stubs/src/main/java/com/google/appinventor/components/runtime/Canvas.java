@@ -53,7 +53,7 @@ public class Canvas extends Component {
 
    /** After moved has moved: each pair that starts to overlap fires CollidedWith on both sprites. */
    void collide(Sprite moved) {
-      for (Sprite other : new ArrayList<>(sprites)) {
+      for (Sprite other : sprites) {
          if (other == moved) {
             continue;
          }

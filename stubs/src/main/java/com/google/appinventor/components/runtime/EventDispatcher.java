@@ -16,7 +16,7 @@ public class EventDispatcher {
    }
 
    public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-      for (Object[] registration : new ArrayList<>(registrations)) {
+      for (Object[] registration : registrations) {
          if (registration[2].equals(eventName) && ((Form) registration[0]).dispatchEvent(component, (String) registration[1], eventName, args)) {
             return true;
          }

@@ -45,7 +45,7 @@ public class Form extends Component {
    /** Time moves only when the host says so, a millisecond at a time, so every run is exact. */
    public void advanceTime(int milliseconds) {
       for (int i = 0; i < milliseconds && !closed; i++) {
-         for (Component component : new ArrayList<>(components)) {
+         for (Component component : components) {
             component.step();
          }
       }
