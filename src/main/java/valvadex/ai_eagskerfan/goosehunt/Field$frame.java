@@ -30,8 +30,6 @@ public class Field$frame extends ModuleBody {
          this.$main.addToComponents(arg1, arg2, arg3, arg4);
          return Values.empty;
       case 12:
-         Field field = this.$main;
-
          Component component;
          try {
             // A cast of null succeeds in Java, so a null argument passes through to the callee
@@ -67,30 +65,25 @@ public class Field$frame extends ModuleBody {
 
          // The boolean result is returned as the shared Boolean constants, because this method
          // must return an Object.
-         return field.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
       default:
          return super.apply4(method, arg1, arg2, arg3, arg4);
       }
    }
 
    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
-      Field field;
       Symbol symbol;
       switch(method.selector) {
       case 2:
-         field = this.$main;
-
          try {
             symbol = (Symbol)arg1;
          } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
          }
 
-         field.addToFormEnvironment(symbol, arg2);
+         this.$main.addToFormEnvironment(symbol, arg2);
          return Values.empty;
       case 3:
-         field = this.$main;
-
          try {
             symbol = (Symbol)arg1;
          } catch (ClassCastException e) {
@@ -99,21 +92,19 @@ public class Field$frame extends ModuleBody {
 
          // Selector 3 is also handled by apply1 with one argument. With two, the second argument
          // is passed on as well.
-         return field.lookupInFormEnvironment(symbol, arg2);
+         return this.$main.lookupInFormEnvironment(symbol, arg2);
       default:
          // Case order has no effect on dispatch. This default still catches only the selectors not
          // listed in the switch.
          return super.apply2(method, arg1, arg2);
       case 6:
-         field = this.$main;
-
          try {
             symbol = (Symbol)arg1;
          } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
          }
 
-         field.addToGlobalVarEnvironment(symbol, arg2);
+         this.$main.addToGlobalVarEnvironment(symbol, arg2);
          return Values.empty;
       case 7:
          // Selectors 7, 9 and the registration calls here take untyped arguments. Only the callee
@@ -363,7 +354,6 @@ public class Field$frame extends ModuleBody {
    }
 
    public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
-      Field field;
       Symbol symbol;
       switch(method.selector) {
       case 1:
@@ -372,8 +362,6 @@ public class Field$frame extends ModuleBody {
       default:
          return super.apply1(method, arg1);
       case 3:
-         field = this.$main;
-
          try {
             symbol = (Symbol)arg1;
          } catch (ClassCastException e) {
@@ -382,10 +370,8 @@ public class Field$frame extends ModuleBody {
 
          // The one-argument form of selector 3. The two-argument form is in apply2 and passes arg2
          // along too.
-         return field.lookupInFormEnvironment(symbol);
+         return this.$main.lookupInFormEnvironment(symbol);
       case 5:
-         field = this.$main;
-
          try {
             symbol = (Symbol)arg1;
          } catch (ClassCastException e) {
@@ -394,7 +380,7 @@ public class Field$frame extends ModuleBody {
 
          // The boolean result is returned as the shared Boolean constants, as in the other boolean
          // selectors.
-         return field.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       case 10:
          this.$main.addToFormDoAfterCreation(arg1);
          return Values.empty;
